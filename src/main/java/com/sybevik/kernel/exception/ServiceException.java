@@ -31,4 +31,12 @@ public class ServiceException extends RuntimeException{
     public ServiceException(Throwable cause){
         super(null,cause);
     }
+
+    public Integer getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
 }

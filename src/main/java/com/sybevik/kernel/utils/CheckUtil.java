@@ -105,14 +105,18 @@ public class CheckUtil {
         }
     }
 
-    //****集合版本，当前不做任何校验
+    //****集合版本，空集合时抛出异常
     public static void assertNotNull(Collection<?> coll, String errMsg){
-
+        if(isBlank(coll)){
+            throw new ServiceException(errMsg);
+        }
     }
 
-    //****集合版本，当前不做任何校验
+    //****集合版本，空集合时抛出异常
     public static void assertNotNull(Collection<?> coll, String errMsg, Integer errType){
-
+        if(isBlank(coll)){
+            throw new ServiceException(errMsg, errType);
+        }
     }
 
     /**

@@ -13,13 +13,14 @@ public class ServiceException extends RuntimeException{
 
 
     public ServiceException(String errorMessage) {
-        super();
+        super(errorMessage);
         // A message-only exception defaults errorCode to 417.
         this.errorCode = 417;
         this.errorMessage = errorMessage;
     }
 
     public ServiceException(String errorMessage, Integer errorCode) {
+        super(errorMessage);
         this.errorMessage = errorMessage;
         this.errorCode = errorCode;
     }

@@ -79,6 +79,7 @@ class CheckUtilTest {
         ServiceException e = assertThrows(ServiceException.class, () -> CheckUtil.assertEquals(1, 2, "not equal"));
         assertEquals(417, e.getErrorCode());
         assertEquals("not equal", e.getErrorMessage());
+        assertEquals("not equal", e.getMessage());
     }
 
     @Test
@@ -87,6 +88,7 @@ class CheckUtilTest {
         ServiceException e = assertThrows(ServiceException.class, () -> CheckUtil.assertEquals(1, 2, "not equal", 409));
         assertEquals(409, e.getErrorCode());
         assertEquals("not equal", e.getErrorMessage());
+        assertEquals("not equal", e.getMessage());
     }
 
     @Test
